@@ -107,7 +107,7 @@ public class WallpaperJobsTest {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_ATTACH_DATA, intent.getAction());
 		assertEquals(Uri.parse("file://" + path), intent.getData());
-		assertEquals("image/png", intent.getType());
+		assertEquals("image/jpeg", intent.getType());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
@@ -132,6 +132,7 @@ public class WallpaperJobsTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals("image/jpeg", send.getType());
 		assertEquals(Uri.parse("file://" + path), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
