@@ -29,6 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -195,8 +196,8 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 	public void onClick(View arg0) {
 		switch (arg0.getId()) {
 		case R.id.btn_setaswallpaper:
-			// The full-size decode runs here on the UI thread. The task compresses whatever the
-			// shared bitmap field holds when it runs.
+			// The full-size decode runs here on the UI thread. The task keeps the bitmap that the
+			// shared field holds when it is made.
 			bitmap = BitmapFactory.decodeResource(getResources(), imagesUrl.get(presentSelectedWallpaper));
 			new saveEditedImage(false, true).execute();
 			break;
@@ -210,26 +211,37 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 		 * With both false the image is only saved.
 		 */
 		boolean isShare, _setWall;
+		Bitmap image;
 
 		public saveEditedImage(boolean a, boolean b) {
 			this.isShare = a;
 			this._setWall = b;
+			this.image = bitmap;
 		}
 
 		@Override
 		protected String doInBackground(Void... set) {
 			String SAVED_MEDIA_PATH = null;
+			FileOutputStream out = null;
 			try {
 				// getOutputMediaFile returns null when the folder can't be made. The dereference
 				// then throws and is caught, so the result is null.
 				SAVED_MEDIA_PATH = getOutputMediaFile().getPath();
-				FileOutputStream out = new FileOutputStream(new File(SAVED_MEDIA_PATH));
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+				out = new FileOutputStream(new File(SAVED_MEDIA_PATH));
+				image.compress(Bitmap.CompressFormat.JPEG, 90, out);
 				out.flush();
 				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 				SAVED_MEDIA_PATH = null;
+			} finally {
+				if (out != null) {
+					try {
+						out.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			return SAVED_MEDIA_PATH;
 		}

@@ -137,6 +137,37 @@ public class WallpaperJobsTest {
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
+	private static void await(CountDownLatch latch) {
+		try {
+			assertTrue(latch.await(10, TimeUnit.SECONDS));
+		} catch (InterruptedException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void aSaveKeepsTheImageSelectedWhenItWasAsked() throws Exception {
+		CountDownLatch start = new CountDownLatch(1), firstDone = new CountDownLatch(1), checked = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> await(start));
+		select(40);
+		menu().performIdentifierAction(R.id.btn_save, 0);
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			firstDone.countDown();
+			await(checked);
+		});
+		select(5);
+		menu().performIdentifierAction(R.id.btn_share, 0);
+		start.countDown();
+		await(firstDone);
+		ShadowLooper.idleMainLooper();
+		try {
+			assertSaved(R.drawable.image_38);
+		} finally {
+			checked.countDown();
+			finishSave();
+		}
+	}
+
 	@Test
 	public void nothingFollowsWhenTheFolderCannotBeMade() throws Exception {
 		assertTrue(folder().createNewFile());
