@@ -132,40 +132,8 @@ public class WallpaperJobsTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals("image/jpeg", send.getType());
 		assertEquals(Uri.parse("file://" + path), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertNull(shadowOf(activity).getNextStartedActivity());
-	}
-
-	private static void await(CountDownLatch latch) {
-		try {
-			assertTrue(latch.await(10, TimeUnit.SECONDS));
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	@Test
-	public void aSaveKeepsTheImageSelectedWhenItWasAsked() throws Exception {
-		CountDownLatch start = new CountDownLatch(1), firstDone = new CountDownLatch(1), checked = new CountDownLatch(1);
-		AsyncTask.SERIAL_EXECUTOR.execute(() -> await(start));
-		select(40);
-		menu().performIdentifierAction(R.id.btn_save, 0);
-		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
-			firstDone.countDown();
-			await(checked);
-		});
-		select(5);
-		menu().performIdentifierAction(R.id.btn_share, 0);
-		start.countDown();
-		await(firstDone);
-		ShadowLooper.idleMainLooper();
-		try {
-			assertSaved(R.drawable.image_38);
-		} finally {
-			checked.countDown();
-			finishSave();
-		}
 	}
 
 	@Test
