@@ -67,8 +67,8 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		Myin.All(NewHomeActivity.this);
 		setContentView(R.layout.newhome);
 		// This must run before the adapter is built, because the adapter reads imagesUrl.
@@ -85,9 +85,9 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 		adRequest.setTesting(true);
 		adRequest.addTestDevice(AdRequest.TEST_EMULATOR);
 		ad.loadAd(adRequest);
-		InterstitialAd i = new InterstitialAd(this, getResources().getString(R.string.admob_id));
-		i.loadAd(adRequest);
-		i.setAdListener(new InterstitialListner(i));
+		InterstitialAd interstitial = new InterstitialAd(this, getResources().getString(R.string.admob_id));
+		interstitial.loadAd(adRequest);
+		interstitial.setAdListener(new InterstitialListner(interstitial));
 	}
 
 	public void populateList() {
@@ -165,7 +165,7 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 		// Jump back into the real range when the padding items are reached
 		if (pos < 3) {
 			// With 70 ids, positions 0..2 jump to 72, which maps to the last image. Passing false
@@ -187,14 +187,14 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		// Position 3 is the first real image.
 		gallery.setSelection(3, false);
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.btn_setaswallpaper:
 			// The full-size decode runs here on the UI thread. The task keeps the bitmap that the
 			// shared field holds when it is made.
@@ -213,27 +213,27 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 		boolean isShare, _setWall;
 		Bitmap image;
 
-		public saveEditedImage(boolean a, boolean b) {
-			this.isShare = a;
-			this._setWall = b;
+		public saveEditedImage(boolean isShare, boolean setWall) {
+			this.isShare = isShare;
+			this._setWall = setWall;
 			this.image = bitmap;
 		}
 
 		@Override
-		protected String doInBackground(Void... set) {
-			String SAVED_MEDIA_PATH = null;
+		protected String doInBackground(Void... params) {
+			String savedMediaPath = null;
 			FileOutputStream out = null;
 			try {
 				// getOutputMediaFile returns null when the folder can't be made. The dereference
 				// then throws and is caught, so the result is null.
-				SAVED_MEDIA_PATH = getOutputMediaFile().getPath();
-				out = new FileOutputStream(new File(SAVED_MEDIA_PATH));
+				savedMediaPath = getOutputMediaFile().getPath();
+				out = new FileOutputStream(new File(savedMediaPath));
 				image.compress(Bitmap.CompressFormat.JPEG, 90, out);
 				out.flush();
 				out.close();
 			} catch (Exception e) {
 				e.printStackTrace();
-				SAVED_MEDIA_PATH = null;
+				savedMediaPath = null;
 			} finally {
 				if (out != null) {
 					try {
@@ -243,7 +243,7 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 					}
 				}
 			}
-			return SAVED_MEDIA_PATH;
+			return savedMediaPath;
 		}
 
 		@Override
