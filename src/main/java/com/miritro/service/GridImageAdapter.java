@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import zendaRix.SexyGirls.Wallpaper.NewHomeActivity;
 import zendaRix.SexyGirls.Wallpaper.R;
 
 import java.util.List;
@@ -31,7 +32,7 @@ public class GridImageAdapter extends BaseAdapter {
 
 	// Three extra items on each side let the gallery wrap around
 	public int getCount() {
-		return imageUrls.size() + 6;
+		return imageUrls.size() + NewHomeActivity.ADDED_EXTRA;
 	}
 
 	public Object getItem(int position) {
