@@ -282,7 +282,7 @@ public class NewHomeActivity extends FragmentActivity implements View.OnClickLis
 		// and the later write replaces the earlier file.
 		String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 		mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
-		Log.i("Christmas Wallpaper", "" + mediaFile.getPath());
+		Log.i("Christmas Wallpaper", mediaFile.getPath());
 		return mediaFile;
 	}
 
