@@ -27,8 +27,7 @@ public class LaunchTest {
 	static NewHomeActivity launch() {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		NewHomeActivity activity = (NewHomeActivity) Robolectric
-				.buildActivity(NewHomeActivity.class, intent).setup().get();
+		NewHomeActivity activity = Robolectric.buildActivity(NewHomeActivity.class, intent).setup().get();
 		ShadowLooper.idleMainLooper();
 		return activity;
 	}
